@@ -18,6 +18,7 @@ import net.evteria.savage_cyclopes_nether.entity.custom.EnderCyclopsEntity;
 import net.evteria.savage_cyclopes_nether.entity.custom.PiglinCyclopsEntity;
 import net.evteria.savage_cyclopes_nether.entity.custom.PyromancerMinionEntity;
 import net.evteria.savage_cyclopes_nether.item.ModItems;
+import net.evteria.savage_cyclopes_nether.particle.ModParticles;
 
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
@@ -38,6 +39,7 @@ public class SavageCyclopesNether implements ModInitializer {
     // Touching ModEntities here forces its static fields to initialize, which is what actually
     // registers the entity types. The call itself only logs.
     ModEntities.registerModEntities();
+    ModParticles.registerParticles();
 
     // Every living entity type needs default attributes registered, or spawning it fails. Each
     // type here is paired with its own class's attribute builder.

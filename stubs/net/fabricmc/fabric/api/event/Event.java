@@ -1,0 +1,15 @@
+// Stand-in for Fabric API's Event: keeps its listeners in order.
+package net.fabricmc.fabric.api.event;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public class Event<T> {
+  private final List<T> listeners = new ArrayList<>();
+
+  public void register(T listener) { listeners.add(listener); }
+
+  /** Host: the listeners, in registration order. */
+  public List<T> listeners() { return Collections.unmodifiableList(listeners); }
+}
