@@ -22,11 +22,6 @@ public abstract class class_897<T extends class_1297> {
         return false;
     }
 
-    /** Host: the shadow radius for this entity. */
-    public float getShadowRadius(class_1297 entity) {
-        return method_55831(entity);
-    }
-
     /** Fails unless the texture is on the class path as assets/namespace/path. */
     static void requireTexture(class_2960 id) {
         String path = "assets/" + id.getNamespace() + "/" + id.getPath();

@@ -41,6 +41,13 @@ class BootTest {
         "cyclops_pyromancer_spawn_egg", ModItems.CYCLOPS_PYRO_SPAWN_EGG, "pyromancer_minion_spawn_egg", ModItems.PYRO_MINION_SPAWN_EGG,
         "cyclops_mage_spawn_egg", ModItems.CYCLOPS_MAGE_SPAWN_EGG, "end_cyclops_spawn_egg", ModItems.END_CYCLOPS_SPAWN_EGG);
     items.forEach((path, item) -> assertSame(item, class_7923.field_41178.get(id(path)), path));
+    Map.of(ModItems.PIGLIN_CYCLOPS_SPAWN_EGG, ModEntities.PIGLIN_CYCLOPS, ModItems.BASALT_CYCLOPS_SPAWN_EGG, ModEntities.BASALT_CYCLOPS,
+        ModItems.CYCLOPS_PYRO_SPAWN_EGG, ModEntities.CYCLOPS_PYROMANCER, ModItems.PYRO_MINION_SPAWN_EGG, ModEntities.PYROMANCER_MINION,
+        ModItems.CYCLOPS_MAGE_SPAWN_EGG, ModEntities.CYCLOPS_MAGE, ModItems.END_CYCLOPS_SPAWN_EGG, ModEntities.END_CYCLOPS)
+        .forEach((egg, type) -> assertSame(type, ((class_1826) egg).getEntityType()));
+    for (class_1792 item : List.of(ModItems.END_TOTEM, ModItems.ENDER_TOME, ModItems.MUSIC_DISC_SPIRE))
+      assertEquals(class_1814.field_8903, item.getSettings().getRarity());
+    assertEquals(class_9796.field_52050, ModItems.MUSIC_DISC_SPIRE.getSettings().getJukeboxSong());
     assertEquals(List.of(ModItems.ENDER_KNIFE, ModItems.ENDER_TOME, ModItems.END_TOTEM), tab(class_7706.field_40202));
     assertEquals(List.of(ModItems.END_CYCLOPS_SPAWN_EGG, ModItems.PIGLIN_CYCLOPS_SPAWN_EGG, ModItems.BASALT_CYCLOPS_SPAWN_EGG,
         ModItems.CYCLOPS_MAGE_SPAWN_EGG, ModItems.CYCLOPS_PYRO_SPAWN_EGG, ModItems.PYRO_MINION_SPAWN_EGG), tab(class_7706.field_40205));
@@ -58,6 +65,7 @@ class BootTest {
         new Type("basalt_cyclops", ModEntities.BASALT_CYCLOPS, 1.2f, 3.0f, BasaltCyclopsEntity::createIllagerBruteAttributes),
         new Type("end_cyclops", ModEntities.END_CYCLOPS, 1.2f, 2.3f, EnderCyclopsEntity::createEndermanAttributes))) {
       assertSame(t.type(), class_7923.field_41177.get(id(t.id())), t.id());
+      assertEquals(class_1311.field_6302, t.type().getSpawnGroup(), t.id());
       assertEquals(t.width(), t.type().getWidth(), t.id());
       assertEquals(t.height(), t.type().getHeight(), t.id());
       assertEquals(t.attributes().get().build().values(), class_5135.get(t.type()).values(), t.id());
