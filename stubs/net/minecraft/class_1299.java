@@ -36,8 +36,6 @@ public class class_1299<T extends class_1297> {
   public float getHeight() { return height; }
 
   /** Host: the id the builder was given. */
-  public String getName() { return name; }
-
   @Override public String toString() { return name; }
 
   @FunctionalInterface

@@ -7,7 +7,6 @@ import org.jetbrains.annotations.Nullable;
 public abstract class class_1405 extends class_1352 {
   final class_1308 mob;
   @Nullable class_1309 target;
-  private int maxTimeWithoutVisibility = 60;
 
   class_1405(class_1308 mob) {
     this.mob = mob;
@@ -29,9 +28,6 @@ public abstract class class_1405 extends class_1352 {
     target = null;
   }
 
-  /** Sight is not modelled, so the time is only kept. */
-  public class_1405 method_6330(int ticks) {
-    maxTimeWithoutVisibility = ticks;
-    return this;
-  }
+  /** Sight is not modelled, so the time without it does not matter. */
+  public class_1405 method_6330(int ticks) { return this; }
 }

@@ -30,7 +30,7 @@ class RenderingTest {
       class_1297 entity = type.method_5883(new class_638());
       render(renderer, entity);
       class_2960 texture = renderer.method_3931(entity);
-      assertNotNull(getClass().getClassLoader().getResource("assets/" + texture.getNamespace() + "/" + texture.getPath()), type.getName());
+      assertNotNull(getClass().getClassLoader().getResource("assets/" + texture.getNamespace() + "/" + texture.getPath()), type.toString());
     }
   }
 
