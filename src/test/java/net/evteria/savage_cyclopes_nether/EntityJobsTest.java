@@ -82,6 +82,16 @@ class EntityJobsTest {
   }
 
   @Test
+  void mageSummonsNoMoreWithEightEndermenNearby() {
+    class_3218 world = new class_3218();
+    CyclopsMageEntity mage = spawn(world, ModEntities.CYCLOPS_MAGE, 0);
+    for (int i = 0; i < 8; i++) spawn(world, class_1299.field_6091, 3);
+    mage.method_5980(player(world, 5));
+    for (int i = 0; i < 400; i++) world.tick();
+    assertEquals(8, all(world, class_1560.class).size());
+  }
+
+  @Test
   void mageAndPyromancerDrinkAPotionAtLowHealth() {
     for (class_1299<? extends class_1588> type : List.of(ModEntities.CYCLOPS_MAGE, ModEntities.CYCLOPS_PYROMANCER)) {
       class_3218 world = new class_3218();

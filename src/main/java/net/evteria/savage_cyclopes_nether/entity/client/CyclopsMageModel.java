@@ -87,19 +87,19 @@ public class CyclopsMageModel<T extends CyclopsMageEntity> extends class_5597<T>
 
         CyclopsMageEntity.State state = entity.getState();
         // These writes come after the walk animation so they take priority over it; the arms keep
-        // their default height of -13 and are rolled 2.3561945 rad (135 degrees) in opposite
-        // directions.
+        // their default height of -13 and shoulders at x = 9 and -9, and are rolled 2.3561945 rad
+        // (135 degrees) outwards, in opposite directions.
         if (state == CyclopsMageEntity.State.SPELLCASTING) {
             this.rightarm.field_3655 = 0.0F;
-            this.rightarm.field_3657 = -5.0F;
+            this.rightarm.field_3657 = 9.0F;
             this.leftarm.field_3655 = 0.0F;
-            this.leftarm.field_3657 = 5.0F;
+            this.leftarm.field_3657 = -9.0F;
             // Both arms share cos(ageInTicks * 0.6662) * 0.25, so they sway together between -0.25
             // and 0.25 rad; at ageInTicks 0 the pitch is 0.25.
             this.rightarm.field_3654 = class_3532.method_15362(ageInTicks * 0.6662F) * 0.25F;
             this.leftarm.field_3654 = class_3532.method_15362(ageInTicks * 0.6662F) * 0.25F;
-            this.rightarm.field_3674 = 2.3561945F;
-            this.leftarm.field_3674 = -2.3561945F;
+            this.rightarm.field_3674 = -2.3561945F;
+            this.leftarm.field_3674 = 2.3561945F;
             this.rightarm.field_3675 = 0.0F;
             this.leftarm.field_3675 = 0.0F;
         }

@@ -113,19 +113,19 @@ public class CyclopsPyromancerModel<T extends CyclopsPyromancerEntity> extends c
         // The idle animation runs in every state; the spellcasting writes that follow overwrite
         // any arm values it set.
         this.method_43782(entity.idleAnimationState, ModAnimations.CYCLOPS_PYROMAGUS_IDLE, ageInTicks, 1f);
-        // Both arms move to depth 0 at x = -5 and 5, keep their default height of -7, and roll
-        // 2.3561945 rad (135 degrees) in opposite directions.
+        // Both arms stay at depth 0 at their shoulders, x = 9 and -9, keep their default height of
+        // -7, and roll 2.3561945 rad (135 degrees) outwards, in opposite directions.
         if (state == CyclopsPyromancerEntity.State.SPELLCASTING) {
             this.rightarm.field_3655 = 0.0F;
-            this.rightarm.field_3657 = -5.0F;
+            this.rightarm.field_3657 = 9.0F;
             this.leftarm.field_3655 = 0.0F;
-            this.leftarm.field_3657 = 5.0F;
+            this.leftarm.field_3657 = -9.0F;
             // The shared pitch cos(ageInTicks * 0.6662) * 0.25 keeps both arms swaying in step
             // between -0.25 and 0.25 rad.
             this.rightarm.field_3654 = class_3532.method_15362(ageInTicks * 0.6662F) * 0.25F;
             this.leftarm.field_3654 = class_3532.method_15362(ageInTicks * 0.6662F) * 0.25F;
-            this.rightarm.field_3674 = 2.3561945F;
-            this.leftarm.field_3674 = -2.3561945F;
+            this.rightarm.field_3674 = -2.3561945F;
+            this.leftarm.field_3674 = 2.3561945F;
             this.rightarm.field_3675 = 0.0F;
             this.leftarm.field_3675 = 0.0F;
         }

@@ -20,7 +20,6 @@ import net.minecraft.class_1399;
 import net.minecraft.class_1542;
 import net.minecraft.class_1560;
 import net.minecraft.class_1588;
-import net.minecraft.class_1634;
 import net.minecraft.class_1657;
 import net.minecraft.class_1670;
 import net.minecraft.class_1676;
@@ -182,9 +181,8 @@ public class CyclopsMageEntity extends class_1588  {
     }
 
     public boolean isSpellcasting() {
-        // A client with at most 22 HP and no regeneration effect also goes by its own spellTicks,
-        // not the synced byte.
-        if (!this.method_37908().field_9236 || this.canHeal()) {
+        // The server goes by its own spellTicks, a client by the synced byte.
+        if (!this.method_37908().field_9236) {
             return this.spellTicks > 0;
         } else {
             return this.field_6011.method_12789(SPELL) > 0;
@@ -352,7 +350,7 @@ public class CyclopsMageEntity extends class_1588  {
 
     protected class CyclopsMageSummonEndermanGoal extends CastSpellGoal {
         /**
-         * Matches only within 16 blocks; class_1634 entities are counted, not endermen.
+         * Matches only within 16 blocks; the endermen nearby are counted.
          */
         private final class_4051 closeVexPredicate = class_4051.method_36626().method_18418(16.0).method_36627().method_18424();
         private final CyclopsMageEntity entity;
@@ -368,7 +366,7 @@ public class CyclopsMageEntity extends class_1588  {
             } else {
                 int i = this.entity
                         .method_37908()
-                        .method_18466(class_1634.class, this.closeVexPredicate, this.entity, this.entity.method_5829().method_1014(16.0))
+                        .method_18466(class_1560.class, this.closeVexPredicate, this.entity, this.entity.method_5829().method_1014(16.0))
                         .size();
                 // With i nearby, the chance is (8 - i)/8; at 8 or more nearby the spell never
                 // starts.
@@ -559,10 +557,11 @@ public class CyclopsMageEntity extends class_1588  {
             }
 
             if (this.drinkingTicks <= 0) {
-                // Adds 17 HP and clears the hand. drinkingTicks keeps falling, so the heal repeats
-                // every tick while canHeal stays true.
+                // Adds 17 HP and clears the hand. drinkingTicks starts again, so while canHeal stays
+                // true the next heal takes another 9 ticks.
                 this.entity.method_6033(this.entity.method_6032() + 17.0F);
                 this.entity.method_5673(class_1304.field_6173, class_1799.field_8037);
+                this.drinkingTicks = 9;
             }
         }
     }

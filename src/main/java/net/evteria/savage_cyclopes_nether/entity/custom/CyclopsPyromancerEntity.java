@@ -282,10 +282,9 @@ public class CyclopsPyromancerEntity extends class_1588 {
     }
 
     public boolean isSpellcasting() {
-        if (this.method_37908().field_9236 && !canHeal()) {
+        if (this.method_37908().field_9236) {
             // The client has no spellTicks, so it reads the synced byte. A non-zero byte counts as
-            // casting unless the heal condition holds, in which case it falls through to
-            // spellTicks.
+            // casting.
             return (Byte) this.field_6011.method_12789(SPELL) > 0;
         }
         // On the server, casting lasts exactly as long as spellTicks is above zero.
@@ -506,10 +505,10 @@ public class CyclopsPyromancerEntity extends class_1588 {
                 return false;
             } else {
                 int i = this.entity.method_37908()
-                        .method_18466(class_1634.class, this.closeVexPredicate, this.entity,
+                        .method_18466(class_1560.class, this.closeVexPredicate, this.entity,
                                 this.entity.method_5829().method_1014(16.0))
                         .size();
-                // Uses the same nearby-count roll as the minion goal, counting class_1634 within
+                // Uses the same nearby-count roll as the minion goal, counting endermen within
                 // 16 blocks.
                 return this.random.nextInt(8) + 1 > i;
             }
@@ -598,10 +597,11 @@ public class CyclopsPyromancerEntity extends class_1588 {
             }
 
             if (this.drinkingTicks <= 0) {
-                // This adds 17 health and empties the main hand. The countdown is not reset, so
-                // any later tick while the goal still runs heals again.
+                // This adds 17 health and empties the main hand. The countdown starts again, so
+                // while the goal still runs the next heal takes another 9 ticks.
                 this.entity.method_6033(this.entity.method_6032() + 17.0F);
                 this.entity.method_5673(class_1304.field_6173, class_1799.field_8037);
+                this.drinkingTicks = 9;
             }
         }
     }
