@@ -77,11 +77,8 @@ public class ModItems
         // Create the identifier for the item.
         class_2960 itemID = class_2960.method_60655("savage_cyclopes_nether", id);
 
-        // Register the item.
-        class_1792 registeredItem = class_2378.method_10230(class_7923.field_41178, itemID, item);
-
-        // Return the registered item!
-        return registeredItem;
+        // Register and return the item.
+        return class_2378.method_10230(class_7923.field_41178, itemID, item);
     }
 
     /**

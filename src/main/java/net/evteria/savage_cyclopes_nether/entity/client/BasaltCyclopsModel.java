@@ -1,6 +1,5 @@
 package net.evteria.savage_cyclopes_nether.entity.client;
 
-import net.minecraft.class_1309;
 import net.minecraft.class_3532;
 import net.minecraft.class_4587;
 import net.minecraft.class_4588;
@@ -90,7 +89,7 @@ public class BasaltCyclopsModel<T extends BasaltCyclopsEntity> extends class_559
     // The arm pose is applied only while the entity is attacking. It uses one pose for an empty
     // main hand and another when holding an item.
     if (entity.method_6510()) {
-      if (((class_1309) entity).method_6047().method_7960()) {
+      if (entity.method_6047().method_7960()) {
         class_4896.method_29352(this.left_arm, this.right_ar, true, this.field_3447, ageInTicks);
       } else {
         class_4896.method_29351(this.right_ar, this.left_arm, entity, this.field_3447, ageInTicks);

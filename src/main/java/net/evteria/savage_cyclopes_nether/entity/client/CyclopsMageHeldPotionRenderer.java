@@ -40,7 +40,7 @@ public class CyclopsMageHeldPotionRenderer<T extends CyclopsMageEntity> extends 
    * A bridge taking a raw entity. The cast fails unless the entity is a CyclopsMageEntity.
    */
   public void method_4199(class_4587 matrices, class_4597 vertexConsumerProvider, int light, class_1297 entity, float limbAngle, float limbDistance, float tickDelta, float animationProgress, float headYaw, float headPitch) {
-    this.method_4208(matrices, vertexConsumerProvider, light, (T) ((CyclopsMageEntity) entity), limbAngle, limbDistance, tickDelta, animationProgress, headYaw, headPitch);
+    this.method_4208(matrices, vertexConsumerProvider, light, (T) entity, limbAngle, limbDistance, tickDelta, animationProgress, headYaw, headPitch);
   }
 
 }

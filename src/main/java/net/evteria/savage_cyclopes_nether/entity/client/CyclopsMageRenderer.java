@@ -38,7 +38,6 @@ public class CyclopsMageRenderer extends class_927<CyclopsMageEntity, CyclopsMag
     protected void method_4042(CyclopsMageEntity witchEntity, class_4587 matrixStack, float f) {
         // Scaling all three axes by 0.9375 shrinks the mage evenly, so a part 32 units tall draws
         // as 30.
-        float g = 0.9375F;
         matrixStack.method_22905(0.9375F, 0.9375F, 0.9375F);
     }
 }

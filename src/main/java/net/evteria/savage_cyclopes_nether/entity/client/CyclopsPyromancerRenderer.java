@@ -34,7 +34,6 @@ public class CyclopsPyromancerRenderer extends class_927<CyclopsPyromancerEntity
 
     @Override
     protected void method_4042(CyclopsPyromancerEntity witchEntity, class_4587 matrixStack, float f) {
-        float g = 0.9375F;
         // Applied to every pyromancer alike: each axis shrinks to 15/16, so a part 16 units tall
         // draws as 15.
         matrixStack.method_22905(0.9375F, 0.9375F, 0.9375F);

@@ -8,7 +8,6 @@
 package net.evteria.savage_cyclopes_nether.entity.client;
 
 import net.minecraft.class_1306;
-import net.minecraft.class_1309;
 import net.minecraft.class_3532;
 import net.minecraft.class_3881;
 import net.minecraft.class_4587;
@@ -105,7 +104,7 @@ public class PiglinCyclopsModel<T extends PiglinCyclopsEntity> extends class_559
 		this.setHeadAngles(netHeadYaw, headPitch);
 
 		if (entity.method_6510()) {
-			if (((class_1309)entity).method_6047().method_7960()) {
+			if (entity.method_6047().method_7960()) {
 				class_4896.method_29352(this.leftarm, this.rightarm, true, this.field_3447, ageInTicks);
 			} else {
 				class_4896.method_29351(this.rightarm, this.leftarm, entity, this.field_3447, ageInTicks);

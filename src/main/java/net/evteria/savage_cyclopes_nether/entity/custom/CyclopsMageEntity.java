@@ -149,7 +149,7 @@ public class CyclopsMageEntity extends class_1588  {
             float h = (float)spell.particleVelocity[2];
             // The body yaw in radians, plus a wobble of ±0.25 rad driven by the age counter. The
             // two particles below sit mirrored on opposite sides.
-            float i = this.field_6283 * (float) (Math.PI / 180.0) + class_3532.method_15362((float)this.field_6012 * 0.6662F) * 0.25F;
+            float i = this.field_6283 * (float) (Math.PI / 180.0) + class_3532.method_15362(this.field_6012 * 0.6662F) * 0.25F;
             float j = class_3532.method_15362(i);
             float k = class_3532.method_15374(i);
             // Offsets scale with the entity's size factor: 1.2 blocks sideways and 3 blocks up at
@@ -159,11 +159,11 @@ public class CyclopsMageEntity extends class_1588  {
 
             this.method_37908()
                     .method_8406(
-                            class_9381.method_58255(class_2398.field_11226, f, g, h), this.method_23317() + (double)j * d, this.method_23318() + e, this.method_23321() + (double)k * d, 0.0, 0.0, 0.0
+                            class_9381.method_58255(class_2398.field_11226, f, g, h), this.method_23317() + j * d, this.method_23318() + e, this.method_23321() + k * d, 0.0, 0.0, 0.0
                     );
             this.method_37908()
                     .method_8406(
-                            class_9381.method_58255(class_2398.field_11226, f, g, h), this.method_23317() - (double)j * d, this.method_23318() + e, this.method_23321() - (double)k * d, 0.0, 0.0, 0.0
+                            class_9381.method_58255(class_2398.field_11226, f, g, h), this.method_23317() - j * d, this.method_23318() + e, this.method_23321() - k * d, 0.0, 0.0, 0.0
                     );
 
         } // end effects
@@ -591,7 +591,7 @@ public class CyclopsMageEntity extends class_1588  {
 
         public void method_6268() {
             if (CyclopsMageEntity.this.method_5968() != null) {
-                CyclopsMageEntity.this.method_5988().method_6226(CyclopsMageEntity.this.method_5968(), (float)CyclopsMageEntity.this.method_5986(), (float)CyclopsMageEntity.this.method_5978());
+                CyclopsMageEntity.this.method_5988().method_6226(CyclopsMageEntity.this.method_5968(), CyclopsMageEntity.this.method_5986(), CyclopsMageEntity.this.method_5978());
             }
         }
     }

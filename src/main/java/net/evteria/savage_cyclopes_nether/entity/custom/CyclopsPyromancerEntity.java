@@ -115,10 +115,8 @@ public class CyclopsPyromancerEntity extends class_1588 {
             this.particleVelocity = new double[] { particleVelocityX, particleVelocityY, particleVelocityZ };
         }
 
-        public static net.evteria.savage_cyclopes_nether.entity.custom.CyclopsPyromancerEntity.Spell byId(
-                int id) {
-            return (net.evteria.savage_cyclopes_nether.entity.custom.CyclopsPyromancerEntity.Spell) BY_ID
-                    .apply(id);
+        public static Spell byId(int id) {
+            return BY_ID.apply(id);
         }
 
         static {
@@ -161,7 +159,7 @@ public class CyclopsPyromancerEntity extends class_1588 {
             float i = (float) spell.particleVelocity[2];
             // The body yaw is converted from degrees to radians (0.017453292 is pi/180), and a
             // small swing of up to 0.25 rad is added, driven by the tick counter.
-            float j = this.field_6283 * 0.017453292F + class_3532.method_15362((float) this.field_6012 * 0.6662F) * 0.25F;
+            float j = this.field_6283 * 0.017453292F + class_3532.method_15362(this.field_6012 * 0.6662F) * 0.25F;
             float k = class_3532.method_15362(j);
             float l = class_3532.method_15374(j);
             // Both offsets scale with the entity size. At scale 1, the particles sit 1.2 blocks to
@@ -172,11 +170,11 @@ public class CyclopsPyromancerEntity extends class_1588 {
             // and the other at -(k,l)·d.
             this.method_37908().method_8406(
                     class_9381.method_58255(class_2398.field_11226, g, h, i),
-                    this.method_23317() + (double) k * d, this.method_23318() + e, this.method_23321() + (double) l * d, 0.0,
+                    this.method_23317() + k * d, this.method_23318() + e, this.method_23321() + l * d, 0.0,
                     0.0, 0.0);
             this.method_37908().method_8406(
                     class_9381.method_58255(class_2398.field_11226, g, h, i),
-                    this.method_23317() - (double) k * d, this.method_23318() + e, this.method_23321() - (double) l * d, 0.0,
+                    this.method_23317() - k * d, this.method_23318() + e, this.method_23321() - l * d, 0.0,
                     0.0, 0.0);
         }
         this.setupAnimationStates();
@@ -269,7 +267,7 @@ public class CyclopsPyromancerEntity extends class_1588 {
         return class_1308.method_26828()
                 .method_26868(class_5134.field_23716, 100.0)
                 .method_26868(class_5134.field_23717, 12.0)
-                .method_26868(class_5134.field_23719, 0.30000001192092896)
+                .method_26868(class_5134.field_23719, 0.3f)
                 .method_26868(class_5134.field_23721, 1.0);
     }
 
@@ -285,7 +283,7 @@ public class CyclopsPyromancerEntity extends class_1588 {
         if (this.method_37908().field_9236) {
             // The client has no spellTicks, so it reads the synced byte. A non-zero byte counts as
             // casting.
-            return (Byte) this.field_6011.method_12789(SPELL) > 0;
+            return this.field_6011.method_12789(SPELL) > 0;
         }
         // On the server, casting lasts exactly as long as spellTicks is above zero.
         return this.spellTicks > 0;
@@ -309,28 +307,28 @@ public class CyclopsPyromancerEntity extends class_1588 {
         public boolean method_6264() {
             // This goal runs for as long as a cast keeps spellTicks above zero. While it runs, it
             // stops movement and keeps the head on the target.
-            return net.evteria.savage_cyclopes_nether.entity.custom.CyclopsPyromancerEntity.this.getSpellTicks() > 0;
+            return CyclopsPyromancerEntity.this.getSpellTicks() > 0;
         }
 
         public void method_6269() {
             super.method_6269();
-            net.evteria.savage_cyclopes_nether.entity.custom.CyclopsPyromancerEntity.this.field_6189.method_6340();
+            CyclopsPyromancerEntity.this.field_6189.method_6340();
         }
 
         public void method_6270() {
             super.method_6270();
             // When the cast window ends, the spell is cleared on both the server field and the
             // synced byte.
-            net.evteria.savage_cyclopes_nether.entity.custom.CyclopsPyromancerEntity.this.setSpell(Spell.NONE);
+            CyclopsPyromancerEntity.this.setSpell(Spell.NONE);
         }
 
         public void method_6268() {
-            if (net.evteria.savage_cyclopes_nether.entity.custom.CyclopsPyromancerEntity.this.method_5968() != null) {
-                net.evteria.savage_cyclopes_nether.entity.custom.CyclopsPyromancerEntity.this.method_5988()
+            if (CyclopsPyromancerEntity.this.method_5968() != null) {
+                CyclopsPyromancerEntity.this.method_5988()
                         .method_6226(
-                                net.evteria.savage_cyclopes_nether.entity.custom.CyclopsPyromancerEntity.this.method_5968(),
-                                net.evteria.savage_cyclopes_nether.entity.custom.CyclopsPyromancerEntity.this.method_5986(),
-                                net.evteria.savage_cyclopes_nether.entity.custom.CyclopsPyromancerEntity.this.method_5978());
+                                CyclopsPyromancerEntity.this.method_5968(),
+                                CyclopsPyromancerEntity.this.method_5986(),
+                                CyclopsPyromancerEntity.this.method_5978());
             }
         }
     }
@@ -459,7 +457,7 @@ public class CyclopsPyromancerEntity extends class_1588 {
             for (int i = 0; i < 6; ++i) {
                 class_2338 blockPos = this.entity.method_24515().method_10069(-2 + this.random.nextInt(5),
                         1, -2 + this.random.nextInt(5));
-                PyromancerMinionEntity vexEntity = (PyromancerMinionEntity) ModEntities.PYROMANCER_MINION
+                PyromancerMinionEntity vexEntity = ModEntities.PYROMANCER_MINION
                         .method_5883(this.entity.method_37908());
                 if (vexEntity != null) {
                     vexEntity.method_5725(blockPos, 0.0F, 0.0F);
@@ -530,7 +528,7 @@ public class CyclopsPyromancerEntity extends class_1588 {
             for (int i = 0; i < 3; ++i) {
                 class_2338 blockPos = this.entity.method_24515().method_10069(-2 + this.random.nextInt(5),
                         1, -2 + this.random.nextInt(5));
-                class_1560 vexEntity = (class_1560) class_1299.field_6091
+                class_1560 vexEntity = class_1299.field_6091
                         .method_5883(this.entity.method_37908());
                 if (vexEntity != null) {
                     vexEntity.method_5725(blockPos, 0.0F, 0.0F);
