@@ -44,11 +44,11 @@ public class SavageCyclopesNether implements ModInitializer {
     // Every living entity type needs default attributes registered, or spawning it fails. Each
     // type here is paired with its own class's attribute builder.
     FabricDefaultAttributeRegistry.register(ModEntities.CYCLOPS_MAGE, CyclopsMageEntity.createCyclopsMageAttributes());
-    FabricDefaultAttributeRegistry.register(ModEntities.PIGLIN_CYCLOPS, PiglinCyclopsEntity.createIllagerBruteAttributes());
-    FabricDefaultAttributeRegistry.register(ModEntities.CYCLOPS_PYROMANCER, CyclopsPyromancerEntity.createCyclopsMageAttributes());
-    FabricDefaultAttributeRegistry.register(ModEntities.BASALT_CYCLOPS, BasaltCyclopsEntity.createIllagerBruteAttributes());
-    FabricDefaultAttributeRegistry.register(ModEntities.PYROMANCER_MINION, PyromancerMinionEntity.createVexAttributes());
-    FabricDefaultAttributeRegistry.register(ModEntities.END_CYCLOPS, EnderCyclopsEntity.createEndermanAttributes());
+    FabricDefaultAttributeRegistry.register(ModEntities.PIGLIN_CYCLOPS, PiglinCyclopsEntity.createPiglinCyclopsAttributes());
+    FabricDefaultAttributeRegistry.register(ModEntities.CYCLOPS_PYROMANCER, CyclopsPyromancerEntity.createCyclopsPyromancerAttributes());
+    FabricDefaultAttributeRegistry.register(ModEntities.BASALT_CYCLOPS, BasaltCyclopsEntity.createBasaltCyclopsAttributes());
+    FabricDefaultAttributeRegistry.register(ModEntities.PYROMANCER_MINION, PyromancerMinionEntity.createPyromancerMinionAttributes());
+    FabricDefaultAttributeRegistry.register(ModEntities.END_CYCLOPS, EnderCyclopsEntity.createEnderCyclopsAttributes());
 
     // Adds END_CYCLOPS to one biome's spawn list with weight 1 and a group size of exactly 1 (min
     // 1, max 1).

@@ -59,11 +59,11 @@ class BootTest {
   void entitiesSpawnsAndParticle() {
     for (Type t : List.of(
         new Type("cyclops_mage", ModEntities.CYCLOPS_MAGE, 1.2f, 3.0f, CyclopsMageEntity::createCyclopsMageAttributes),
-        new Type("piglin_cyclops", ModEntities.PIGLIN_CYCLOPS, 1.0f, 2.5f, PiglinCyclopsEntity::createIllagerBruteAttributes),
-        new Type("cyclops_pyromancer", ModEntities.CYCLOPS_PYROMANCER, 1.2f, 3.0f, CyclopsPyromancerEntity::createCyclopsMageAttributes),
-        new Type("pyromancer_minion", ModEntities.PYROMANCER_MINION, 0.6f, 0.8f, PyromancerMinionEntity::createVexAttributes),
-        new Type("basalt_cyclops", ModEntities.BASALT_CYCLOPS, 1.2f, 3.0f, BasaltCyclopsEntity::createIllagerBruteAttributes),
-        new Type("end_cyclops", ModEntities.END_CYCLOPS, 1.2f, 2.3f, EnderCyclopsEntity::createEndermanAttributes))) {
+        new Type("piglin_cyclops", ModEntities.PIGLIN_CYCLOPS, 1.0f, 2.5f, PiglinCyclopsEntity::createPiglinCyclopsAttributes),
+        new Type("cyclops_pyromancer", ModEntities.CYCLOPS_PYROMANCER, 1.2f, 3.0f, CyclopsPyromancerEntity::createCyclopsPyromancerAttributes),
+        new Type("pyromancer_minion", ModEntities.PYROMANCER_MINION, 0.6f, 0.8f, PyromancerMinionEntity::createPyromancerMinionAttributes),
+        new Type("basalt_cyclops", ModEntities.BASALT_CYCLOPS, 1.2f, 3.0f, BasaltCyclopsEntity::createBasaltCyclopsAttributes),
+        new Type("end_cyclops", ModEntities.END_CYCLOPS, 1.2f, 2.3f, EnderCyclopsEntity::createEnderCyclopsAttributes))) {
       assertSame(t.type(), class_7923.field_41177.get(id(t.id())), t.id());
       assertEquals(class_1311.field_6302, t.type().getSpawnGroup(), t.id());
       assertEquals(t.width(), t.type().getWidth(), t.id());

@@ -22,13 +22,13 @@ import net.evteria.savage_cyclopes_nether.entity.custom.BasaltCyclopsEntity;
 public class BasaltCyclopsModel<T extends BasaltCyclopsEntity> extends class_5597<T> {
   private final class_630 body2;
   private final class_630 left_arm;
-  private final class_630 right_ar;
+  private final class_630 right_arm;
   private final class_630 head;
 
   public BasaltCyclopsModel(class_630 root) {
     this.body2 = root.method_32086("body2");
     this.left_arm = this.body2.method_32086("left_arm");
-    this.right_ar = this.body2.method_32086("right_ar");
+    this.right_arm = this.body2.method_32086("right_ar");
     this.head = this.body2.method_32086("head");
   }
 
@@ -90,9 +90,9 @@ public class BasaltCyclopsModel<T extends BasaltCyclopsEntity> extends class_559
     // main hand and another when holding an item.
     if (entity.method_6510()) {
       if (entity.method_6047().method_7960()) {
-        class_4896.method_29352(this.left_arm, this.right_ar, true, this.field_3447, ageInTicks);
+        class_4896.method_29352(this.left_arm, this.right_arm, true, this.field_3447, ageInTicks);
       } else {
-        class_4896.method_29351(this.right_ar, this.left_arm, entity, this.field_3447, ageInTicks);
+        class_4896.method_29351(this.right_arm, this.left_arm, entity, this.field_3447, ageInTicks);
       }
     }
 

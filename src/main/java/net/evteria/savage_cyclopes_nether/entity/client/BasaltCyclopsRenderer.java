@@ -24,7 +24,7 @@ public class BasaltCyclopsRenderer extends class_927<BasaltCyclopsEntity, Basalt
   }
 
   @Override
-  public class_2960 method_3931(BasaltCyclopsEntity vindicatorEntity) {
+  public class_2960 method_3931(BasaltCyclopsEntity entity) {
     return TEXTURE;
   }
 

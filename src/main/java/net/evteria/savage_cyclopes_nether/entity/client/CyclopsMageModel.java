@@ -105,10 +105,10 @@ public class CyclopsMageModel<T extends CyclopsMageEntity> extends class_5597<T>
         }
 
         // Healing and crossed poses show the folded arms instead of the separate ones
-        boolean bl = state == CyclopsMageEntity.State.HEALING || state == CyclopsMageEntity.State.CROSSED;
-        this.arms.field_3665 = bl;
-        this.leftarm.field_3665 = !bl;
-        this.rightarm.field_3665 = !bl;
+        boolean armsFolded = state == CyclopsMageEntity.State.HEALING || state == CyclopsMageEntity.State.CROSSED;
+        this.arms.field_3665 = armsFolded;
+        this.leftarm.field_3665 = !armsFolded;
+        this.rightarm.field_3665 = !armsFolded;
     }
 
     /**

@@ -25,17 +25,17 @@ public class CyclopsMageRenderer extends class_927<CyclopsMageEntity, CyclopsMag
     }
 
     @Override
-    public void method_4054(CyclopsMageEntity witchEntity, float f, float g, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i) {
-        super.method_4054(witchEntity, f, g, matrixStack, vertexConsumerProvider, i);
+    public void method_4054(CyclopsMageEntity entity, float yaw, float tickDelta, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
+        super.method_4054(entity, yaw, tickDelta, matrixStack, vertexConsumerProvider, light);
     }
 
     @Override
-    public class_2960 method_3931(CyclopsMageEntity witchEntity) {
+    public class_2960 method_3931(CyclopsMageEntity entity) {
         return TEXTURE;
     }
 
     @Override
-    protected void method_4042(CyclopsMageEntity witchEntity, class_4587 matrixStack, float f) {
+    protected void method_4042(CyclopsMageEntity entity, class_4587 matrixStack, float tickDelta) {
         // Scaling all three axes by 0.9375 shrinks the mage evenly, so a part 32 units tall draws
         // as 30.
         matrixStack.method_22905(0.9375F, 0.9375F, 0.9375F);

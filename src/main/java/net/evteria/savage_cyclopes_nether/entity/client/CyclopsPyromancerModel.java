@@ -130,12 +130,12 @@ public class CyclopsPyromancerModel<T extends CyclopsPyromancerEntity> extends c
             this.leftarm.field_3675 = 0.0F;
         }
         // Healing and crossed poses show the folded arms instead of the separate ones
-        boolean bl = state == CyclopsPyromancerEntity.State.HEALING || state == CyclopsPyromancerEntity.State.CROSSED;
+        boolean armsFolded = state == CyclopsPyromancerEntity.State.HEALING || state == CyclopsPyromancerEntity.State.CROSSED;
         // Written on every call, so leaving HEALING or CROSSED brings the separate arms back on
         // the next frame.
-        this.arms.field_3665 = bl;
-        this.leftarm.field_3665 = !bl;
-        this.rightarm.field_3665 = !bl;
+        this.arms.field_3665 = armsFolded;
+        this.leftarm.field_3665 = !armsFolded;
+        this.rightarm.field_3665 = !armsFolded;
     }
 
     private void setHeadAngles(float headYaw, float headPitch) {

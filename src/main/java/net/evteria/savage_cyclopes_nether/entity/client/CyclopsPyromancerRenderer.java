@@ -23,17 +23,17 @@ public class CyclopsPyromancerRenderer extends class_927<CyclopsPyromancerEntity
     }
 
     @Override
-    public void method_4054(CyclopsPyromancerEntity witchEntity, float f, float g, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i) {
-        super.method_4054(witchEntity, f, g, matrixStack, vertexConsumerProvider, i);
+    public void method_4054(CyclopsPyromancerEntity entity, float yaw, float tickDelta, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
+        super.method_4054(entity, yaw, tickDelta, matrixStack, vertexConsumerProvider, light);
     }
 
     @Override
-    public class_2960 method_3931(CyclopsPyromancerEntity witchEntity) {
+    public class_2960 method_3931(CyclopsPyromancerEntity entity) {
         return TEXTURE;
     }
 
     @Override
-    protected void method_4042(CyclopsPyromancerEntity witchEntity, class_4587 matrixStack, float f) {
+    protected void method_4042(CyclopsPyromancerEntity entity, class_4587 matrixStack, float tickDelta) {
         // Applied to every pyromancer alike: each axis shrinks to 15/16, so a part 16 units tall
         // draws as 15.
         matrixStack.method_22905(0.9375F, 0.9375F, 0.9375F);

@@ -22,7 +22,7 @@ public class EndCyclopsRenderer extends class_927<EnderCyclopsEntity, EndCyclops
      * The same texture is returned for every entity, whatever its state.
      */
     @Override
-    public class_2960 method_3931(EnderCyclopsEntity vindicatorEntity) {
+    public class_2960 method_3931(EnderCyclopsEntity entity) {
         return TEXTURE;
     }
 }

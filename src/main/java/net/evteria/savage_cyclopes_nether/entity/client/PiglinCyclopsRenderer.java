@@ -20,7 +20,7 @@ public class PiglinCyclopsRenderer extends class_927<PiglinCyclopsEntity, Piglin
      * The texture never varies with the entity's state.
      */
     @Override
-    public class_2960 method_3931(PiglinCyclopsEntity vindicatorEntity) {
+    public class_2960 method_3931(PiglinCyclopsEntity entity) {
         return TEXTURE;
     }
 }

@@ -21,7 +21,7 @@ public class PyromancerMinionRenderer extends class_927<PyromancerMinionEntity, 
      * Every minion uses this one texture, whatever its state.
      */
     @Override
-    public class_2960 method_3931(PyromancerMinionEntity vindicatorEntity) {
+    public class_2960 method_3931(PyromancerMinionEntity entity) {
         return TEXTURE;
     }
 }

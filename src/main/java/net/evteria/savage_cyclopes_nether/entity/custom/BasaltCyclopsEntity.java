@@ -79,18 +79,18 @@ public class BasaltCyclopsEntity extends class_1588 {
         // flag then follows a check on the current block position, refreshed every tick before the
         // base logic.
         if (!this.method_5987() && class_5493.method_30955(this)) {
-            boolean bl = ((class_3218)this.method_37908()).method_19503(this.method_24515());
-            ((class_1409) this.method_5942()).method_6363(bl);
+            boolean canPathThroughDoors = ((class_3218)this.method_37908()).method_19503(this.method_24515());
+            ((class_1409) this.method_5942()).method_6363(canPathThroughDoors);
         }
         super.method_5958();
     }
 
 
     /**
-     * Despite its name this builds attributes for this entity: 250 health and 16 for the fourth
+     * Builds attributes for this entity: 250 health and 16 for the fourth
      * attribute, on top of the class_1588 defaults.
      */
-    public static class_5132.class_5133 createIllagerBruteAttributes() {
+    public static class_5132.class_5133 createBasaltCyclopsAttributes() {
         return class_1588.method_26918()
                 .method_26868(class_5134.field_23719, 0.35f)
                 .method_26868(class_5134.field_23717, 12.0)

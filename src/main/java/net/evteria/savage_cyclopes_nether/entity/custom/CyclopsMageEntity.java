@@ -95,16 +95,16 @@ public class CyclopsMageEntity extends class_1588  {
 
     @Override
     protected void method_48565(float posDelta) {
-        float f;
+        float speed;
         if (this.method_18376() == class_4050.field_18076) {
             // Scales with movement only in the field_18076 pose. A posDelta of 0.1 gives 0.6, and
             // 0.17 or more is capped at 1.0.
-            f = Math.min(posDelta * 6.0F, 1.0F);
+            speed = Math.min(posDelta * 6.0F, 1.0F);
         } else {
-            f = 0.0F;
+            speed = 0.0F;
         }
 
-        this.field_42108.method_48568(f, 0.2F);
+        this.field_42108.method_48568(speed, 0.2F);
     }
 
     /**
@@ -144,26 +144,26 @@ public class CyclopsMageEntity extends class_1588  {
         // particle effects
         if (this.method_37908().field_9236 && this.isSpellcasting()) {
             CyclopsMageEntity.Spell spell = this.getSpell();
-            float f = (float)spell.particleVelocity[0];
-            float g = (float)spell.particleVelocity[1];
-            float h = (float)spell.particleVelocity[2];
+            float red = (float)spell.particleColor[0];
+            float green = (float)spell.particleColor[1];
+            float blue = (float)spell.particleColor[2];
             // The body yaw in radians, plus a wobble of ±0.25 rad driven by the age counter. The
             // two particles below sit mirrored on opposite sides.
-            float i = this.field_6283 * (float) (Math.PI / 180.0) + class_3532.method_15362(this.field_6012 * 0.6662F) * 0.25F;
-            float j = class_3532.method_15362(i);
-            float k = class_3532.method_15374(i);
+            float angle = this.field_6283 * (float) (Math.PI / 180.0) + class_3532.method_15362(this.field_6012 * 0.6662F) * 0.25F;
+            float cos = class_3532.method_15362(angle);
+            float sin = class_3532.method_15374(angle);
             // Offsets scale with the entity's size factor: 1.2 blocks sideways and 3 blocks up at
             // factor 1.
-            double d = 1.2 * this.method_55693();
-            double e = 3.0 * this.method_55693();
+            double sideOffset = 1.2 * this.method_55693();
+            double heightOffset = 3.0 * this.method_55693();
 
             this.method_37908()
                     .method_8406(
-                            class_9381.method_58255(class_2398.field_11226, f, g, h), this.method_23317() + j * d, this.method_23318() + e, this.method_23321() + k * d, 0.0, 0.0, 0.0
+                            class_9381.method_58255(class_2398.field_11226, red, green, blue), this.method_23317() + cos * sideOffset, this.method_23318() + heightOffset, this.method_23321() + sin * sideOffset, 0.0, 0.0, 0.0
                     );
             this.method_37908()
                     .method_8406(
-                            class_9381.method_58255(class_2398.field_11226, f, g, h), this.method_23317() - j * d, this.method_23318() + e, this.method_23321() - k * d, 0.0, 0.0, 0.0
+                            class_9381.method_58255(class_2398.field_11226, red, green, blue), this.method_23317() - cos * sideOffset, this.method_23318() + heightOffset, this.method_23321() - sin * sideOffset, 0.0, 0.0, 0.0
                     );
 
         } // end effects
@@ -352,7 +352,7 @@ public class CyclopsMageEntity extends class_1588  {
         /**
          * Matches only within 16 blocks; the endermen nearby are counted.
          */
-        private final class_4051 closeVexPredicate = class_4051.method_36626().method_18418(16.0).method_36627().method_18424();
+        private final class_4051 closeEndermanPredicate = class_4051.method_36626().method_18418(16.0).method_36627().method_18424();
         private final CyclopsMageEntity entity;
         Random random = new Random();
         public CyclopsMageSummonEndermanGoal(CyclopsMageEntity entity) {
@@ -364,13 +364,13 @@ public class CyclopsMageEntity extends class_1588  {
             if (!super.method_6264()) {
                 return false;
             } else {
-                int i = this.entity
+                int nearby = this.entity
                         .method_37908()
-                        .method_18466(class_1560.class, this.closeVexPredicate, this.entity, this.entity.method_5829().method_1014(16.0))
+                        .method_18466(class_1560.class, this.closeEndermanPredicate, this.entity, this.entity.method_5829().method_1014(16.0))
                         .size();
-                // With i nearby, the chance is (8 - i)/8; at 8 or more nearby the spell never
+                // With nearby endermen, the chance is (8 - nearby)/8; at 8 or more nearby the spell never
                 // starts.
-                return random.nextInt(8) + 1 > i;
+                return random.nextInt(8) + 1 > nearby;
             }
         }
 
@@ -606,11 +606,11 @@ public class CyclopsMageEntity extends class_1588  {
          */
         private static final IntFunction<CyclopsMageEntity.Spell> BY_ID = class_7995.method_47914(spell -> spell.id, values(), class_7995.class_7996.field_41664);
         final int id;
-        final double[] particleVelocity;
+        final double[] particleColor;
 
-        private Spell(final int id, final double particleVelocityX, final double particleVelocityY, final double particleVelocityZ) {
+        private Spell(final int id, final double red, final double green, final double blue) {
             this.id = id;
-            this.particleVelocity = new double[]{particleVelocityX, particleVelocityY, particleVelocityZ};
+            this.particleColor = new double[]{red, green, blue};
         }
 
         public static CyclopsMageEntity.Spell byId(int id) {

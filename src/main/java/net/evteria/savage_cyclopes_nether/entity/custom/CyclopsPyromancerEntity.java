@@ -82,15 +82,15 @@ public class CyclopsPyromancerEntity extends class_1588 {
 
     @Override
     protected void method_48565(float posDelta) {
-        float g;
+        float speed;
         if (method_18376() == class_4050.field_18076) {
             // In the matching pose, the value grows with the position change and is capped at 1.
             // For example, a delta of 0.1 gives 0.6. Any other pose gives 0.
-            g = Math.min(posDelta * 6.0f, 1.0f);
+            speed = Math.min(posDelta * 6.0f, 1.0f);
         } else {
-            g = 0.0f;
+            speed = 0.0f;
         }
-        this.field_42108.method_48568(g, 0.2f);
+        this.field_42108.method_48568(speed, 0.2f);
     }
 
     public static enum State {
@@ -99,20 +99,19 @@ public class CyclopsPyromancerEntity extends class_1588 {
 
     protected enum Spell {
         /**
-         * The three numbers are the particle colour arguments passed in method_5773, not a speed.
-         * NONE is id 0, which is also the default value of the synced byte.
+         * The three numbers are the particle colour passed in method_5773. NONE is id 0, which is
+         * also the default value of the synced byte.
          */
         NONE(0, 0.0, 0.0, 0.0), SUMMON_ENDERMAN(1, 0.7, 0.7, 0.8), WEAKNESS(2, 0.4,
                 0.4, 0.4), LEVITATE(3, 0.2, 0.2, 0.2);
 
         private static final IntFunction<Spell> BY_ID;
         final int id;
-        final double[] particleVelocity;
+        final double[] particleColor;
 
-        private Spell(int id, double particleVelocityX, double particleVelocityY,
-                double particleVelocityZ) {
+        private Spell(int id, double red, double green, double blue) {
             this.id = id;
-            this.particleVelocity = new double[] { particleVelocityX, particleVelocityY, particleVelocityZ };
+            this.particleColor = new double[] { red, green, blue };
         }
 
         public static Spell byId(int id) {
@@ -154,27 +153,27 @@ public class CyclopsPyromancerEntity extends class_1588 {
         super.method_5773();
         if (this.method_37908().field_9236 && this.isSpellcasting()) {
             Spell spell = this.getSpell();
-            float g = (float) spell.particleVelocity[0];
-            float h = (float) spell.particleVelocity[1];
-            float i = (float) spell.particleVelocity[2];
+            float red = (float) spell.particleColor[0];
+            float green = (float) spell.particleColor[1];
+            float blue = (float) spell.particleColor[2];
             // The body yaw is converted from degrees to radians (0.017453292 is pi/180), and a
             // small swing of up to 0.25 rad is added, driven by the tick counter.
-            float j = this.field_6283 * 0.017453292F + class_3532.method_15362(this.field_6012 * 0.6662F) * 0.25F;
-            float k = class_3532.method_15362(j);
-            float l = class_3532.method_15374(j);
+            float angle = this.field_6283 * 0.017453292F + class_3532.method_15362(this.field_6012 * 0.6662F) * 0.25F;
+            float cos = class_3532.method_15362(angle);
+            float sin = class_3532.method_15374(angle);
             // Both offsets scale with the entity size. At scale 1, the particles sit 1.2 blocks to
             // each side and 3 blocks up.
-            double d = 1.2 * method_55693();
-            double e = 3.0 * method_55693();
-            // The two particles are spawned mirrored through the entity's centre: one at +(k,l)·d
-            // and the other at -(k,l)·d.
+            double sideOffset = 1.2 * method_55693();
+            double heightOffset = 3.0 * method_55693();
+            // The two particles are spawned mirrored through the entity's centre: one at
+            // +(cos,sin)·sideOffset and the other at -(cos,sin)·sideOffset.
             this.method_37908().method_8406(
-                    class_9381.method_58255(class_2398.field_11226, g, h, i),
-                    this.method_23317() + k * d, this.method_23318() + e, this.method_23321() + l * d, 0.0,
+                    class_9381.method_58255(class_2398.field_11226, red, green, blue),
+                    this.method_23317() + cos * sideOffset, this.method_23318() + heightOffset, this.method_23321() + sin * sideOffset, 0.0,
                     0.0, 0.0);
             this.method_37908().method_8406(
-                    class_9381.method_58255(class_2398.field_11226, g, h, i),
-                    this.method_23317() - k * d, this.method_23318() + e, this.method_23321() - l * d, 0.0,
+                    class_9381.method_58255(class_2398.field_11226, red, green, blue),
+                    this.method_23317() - cos * sideOffset, this.method_23318() + heightOffset, this.method_23321() - sin * sideOffset, 0.0,
                     0.0, 0.0);
         }
         this.setupAnimationStates();
@@ -262,7 +261,7 @@ public class CyclopsPyromancerEntity extends class_1588 {
         nbt.method_10569("SpellTicks", this.spellTicks);
     }
 
-    public static class_5132.class_5133 createCyclopsMageAttributes() {
+    public static class_5132.class_5133 createCyclopsPyromancerAttributes() {
         // Health 100, with the other three attributes set to 12, 0.3 and 1.0.
         return class_1308.method_26828()
                 .method_26868(class_5134.field_23716, 100.0)
@@ -430,13 +429,13 @@ public class CyclopsPyromancerEntity extends class_1588 {
             if (!super.method_6264()) {
                 return false;
             } else {
-                int i = this.entity.method_37908()
+                int nearby = this.entity.method_37908()
                         .method_18466(class_1634.class, this.closeVexPredicate, this.entity,
                                 this.entity.method_5829().method_1014(16.0))
                         .size();
                 // The chance to cast falls with the number of nearby minions. With 0 it always
                 // succeeds, with 4 it is 4 in 8, and with 8 or more it never succeeds.
-                return this.random.nextInt(8) + 1 > i;
+                return this.random.nextInt(8) + 1 > nearby;
             }
         }
 
@@ -457,20 +456,20 @@ public class CyclopsPyromancerEntity extends class_1588 {
             for (int i = 0; i < 6; ++i) {
                 class_2338 blockPos = this.entity.method_24515().method_10069(-2 + this.random.nextInt(5),
                         1, -2 + this.random.nextInt(5));
-                PyromancerMinionEntity vexEntity = ModEntities.PYROMANCER_MINION
+                PyromancerMinionEntity minionEntity = ModEntities.PYROMANCER_MINION
                         .method_5883(this.entity.method_37908());
-                if (vexEntity != null) {
-                    vexEntity.method_5725(blockPos, 0.0F, 0.0F);
-                    vexEntity.method_5943(serverWorld, this.entity.method_37908().method_8404(blockPos),
+                if (minionEntity != null) {
+                    minionEntity.method_5725(blockPos, 0.0F, 0.0F);
+                    minionEntity.method_5943(serverWorld, this.entity.method_37908().method_8404(blockPos),
                             class_3730.field_16471, null);
                     // Each new minion takes the caster's current target and joins the caster's
                     // team, if the caster has one.
-                    vexEntity.method_5980(this.entity.method_5968());
+                    minionEntity.method_5980(this.entity.method_5968());
                     if (abstractTeam != null) {
-                        serverWorld.method_14170().method_1172(vexEntity.method_5820(), abstractTeam);
+                        serverWorld.method_14170().method_1172(minionEntity.method_5820(), abstractTeam);
                     }
 
-                    serverWorld.method_30771(vexEntity);
+                    serverWorld.method_30771(minionEntity);
                     serverWorld.method_43276(class_5712.field_28738, blockPos,
                             class_5712.class_7397.method_43285(this.entity));
                 }
@@ -488,7 +487,7 @@ public class CyclopsPyromancerEntity extends class_1588 {
     }
 
     protected class CyclopsMageSummonEndermanGoal extends CastSpellGoal {
-        private final class_4051 closeVexPredicate = class_4051.method_36626()
+        private final class_4051 closeEndermanPredicate = class_4051.method_36626()
                 .method_18418(16.0).method_36627().method_18424();
         private final CyclopsPyromancerEntity entity;
         Random random = new Random();
@@ -502,13 +501,13 @@ public class CyclopsPyromancerEntity extends class_1588 {
             if (!super.method_6264()) {
                 return false;
             } else {
-                int i = this.entity.method_37908()
-                        .method_18466(class_1560.class, this.closeVexPredicate, this.entity,
+                int nearby = this.entity.method_37908()
+                        .method_18466(class_1560.class, this.closeEndermanPredicate, this.entity,
                                 this.entity.method_5829().method_1014(16.0))
                         .size();
                 // Uses the same nearby-count roll as the minion goal, counting endermen within
                 // 16 blocks.
-                return this.random.nextInt(8) + 1 > i;
+                return this.random.nextInt(8) + 1 > nearby;
             }
         }
 
@@ -528,18 +527,18 @@ public class CyclopsPyromancerEntity extends class_1588 {
             for (int i = 0; i < 3; ++i) {
                 class_2338 blockPos = this.entity.method_24515().method_10069(-2 + this.random.nextInt(5),
                         1, -2 + this.random.nextInt(5));
-                class_1560 vexEntity = class_1299.field_6091
+                class_1560 endermanEntity = class_1299.field_6091
                         .method_5883(this.entity.method_37908());
-                if (vexEntity != null) {
-                    vexEntity.method_5725(blockPos, 0.0F, 0.0F);
-                    vexEntity.method_5943(serverWorld, this.entity.method_37908().method_8404(blockPos),
+                if (endermanEntity != null) {
+                    endermanEntity.method_5725(blockPos, 0.0F, 0.0F);
+                    endermanEntity.method_5943(serverWorld, this.entity.method_37908().method_8404(blockPos),
                             class_3730.field_16471, null);
-                    vexEntity.method_5980(this.entity.method_5968());
+                    endermanEntity.method_5980(this.entity.method_5968());
                     if (abstractTeam != null) {
-                        serverWorld.method_14170().method_1172(vexEntity.method_5820(), abstractTeam);
+                        serverWorld.method_14170().method_1172(endermanEntity.method_5820(), abstractTeam);
                     }
 
-                    serverWorld.method_30771(vexEntity);
+                    serverWorld.method_30771(endermanEntity);
                     serverWorld.method_43276(class_5712.field_28738, blockPos,
                             class_5712.class_7397.method_43285(this.entity));
                 }

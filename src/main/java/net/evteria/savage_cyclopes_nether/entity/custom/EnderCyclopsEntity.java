@@ -37,7 +37,7 @@ public class EnderCyclopsEntity extends class_1588 {
     /**
      * Enderman values: 40 health, 0.3 speed, 7 attack damage and a 64 block follow range.
      */
-    public static class_5132.class_5133 createEndermanAttributes() {
+    public static class_5132.class_5133 createEnderCyclopsAttributes() {
         return class_1588.method_26918()
                 .method_26868(class_5134.field_23716, 40.0)
                 .method_26868(class_5134.field_23719, 0.3f)

@@ -36,10 +36,10 @@ public class PiglinCyclopsEntity extends class_1588 {
     }
 
     /**
-     * Despite its name this builds attributes for this entity: 80 health and 10 attack damage, on
+     * Builds attributes for this entity: 80 health and 10 attack damage, on
      * top of the class_1588 defaults.
      */
-    public static class_5132.class_5133 createIllagerBruteAttributes() {
+    public static class_5132.class_5133 createPiglinCyclopsAttributes() {
         return class_1588.method_26918()
                 .method_26868(class_5134.field_23719, 0.35f)
                 .method_26868(class_5134.field_23717, 12.0)

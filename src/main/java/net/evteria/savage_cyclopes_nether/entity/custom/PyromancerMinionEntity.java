@@ -46,7 +46,7 @@ public class PyromancerMinionEntity extends class_1634 {
     /**
      * Vex values: 14 health and 4 attack damage, on top of the class_1588 defaults.
      */
-    public static class_5132.class_5133 createVexAttributes() {
+    public static class_5132.class_5133 createPyromancerMinionAttributes() {
         return class_1588.method_26918()
                 .method_26868(class_5134.field_23716, 14.0)
                 .method_26868(class_5134.field_23721, 4.0);
