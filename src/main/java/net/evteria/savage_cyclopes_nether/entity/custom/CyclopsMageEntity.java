@@ -434,10 +434,7 @@ public class CyclopsMageEntity extends class_1588  {
 
         @Override
         public boolean method_6264() {
-            if (!super.method_6264()) {
-                return false;
-            }
-            return true;
+            return super.method_6264();
         }
 
         @Override
@@ -481,10 +478,7 @@ public class CyclopsMageEntity extends class_1588  {
 
         @Override
         public boolean method_6264() {
-            if (!super.method_6264()) {
-                return false;
-            }
-            return true;
+            return super.method_6264();
         }
 
         @Override
@@ -533,10 +527,7 @@ public class CyclopsMageEntity extends class_1588  {
         public boolean method_6264() {
             // Keeps going as long as canHeal holds, so with regeneration never applied it can loop
             // over and over.
-            if (this.entity.canHeal()) {
-                return true;
-            }
-            return false;
+            return this.entity.canHeal();
         }
 
         public boolean method_6266() {

@@ -291,10 +291,7 @@ public class CyclopsPyromancerEntity extends class_1588 {
     // Heals when at low health and not already under the regenerating effect
     public boolean canHeal() {
         // The threshold is 22 health out of the base 100.
-        if (this.method_6032() <= 22.0F && !this.method_6059(class_1294.field_5924)) {
-            return true;
-        }
-        return false;
+        return this.method_6032() <= 22.0F && !this.method_6059(class_1294.field_5924);
     }
 
     protected class LookAtTargetGoal extends class_1352 {
@@ -567,11 +564,7 @@ public class CyclopsPyromancerEntity extends class_1588 {
         public boolean method_6264() {
             // The goal starts and continues purely on canHeal, so it ends as soon as health rises
             // above 22 or the effect is present.
-            if (this.entity.canHeal()) {
-                return true;
-            } else {
-                return false;
-            }
+            return this.entity.canHeal();
         }
 
         public boolean method_6266() {
@@ -612,11 +605,7 @@ public class CyclopsPyromancerEntity extends class_1588 {
         }
 
         public boolean method_6264() {
-            if (!super.method_6264()) {
-                return false;
-            } else {
-                return true;
-            }
+            return super.method_6264();
         }
 
         protected int getSpellTicks() {
@@ -659,11 +648,7 @@ public class CyclopsPyromancerEntity extends class_1588 {
         }
 
         public boolean method_6264() {
-            if (!super.method_6264()) {
-                return false;
-            } else {
-                return true;
-            }
+            return super.method_6264();
         }
 
         public void method_6268() {
