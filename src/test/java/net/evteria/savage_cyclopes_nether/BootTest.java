@@ -33,7 +33,7 @@ class BootTest {
     return entries.getEntries().stream().map(class_1799::method_7909).toList();
   }
 
-  @Test // J1: items and tab entries
+  @Test // items and tab entries
   void itemsAndTabs() {
     Map<String, class_1792> items = Map.of("ender_knife", ModItems.ENDER_KNIFE, "end_totem", ModItems.END_TOTEM,
         "ender_tome", ModItems.ENDER_TOME, "music_disc_spire", ModItems.MUSIC_DISC_SPIRE,
@@ -55,7 +55,7 @@ class BootTest {
 
   record Type(String id, class_1299<?> type, float width, float height, Supplier<class_5132.class_5133> attributes) {}
 
-  @Test // J1: entity types, sizes, default attributes, biome spawns, spawn restrictions, particle type
+  @Test // entity types, sizes, default attributes, biome spawns, spawn restrictions, particle type
   void entitiesSpawnsAndParticle() {
     for (Type t : List.of(
         new Type("cyclops_mage", ModEntities.CYCLOPS_MAGE, 1.2f, 3.0f, CyclopsMageEntity::createCyclopsMageAttributes),
@@ -81,7 +81,7 @@ class BootTest {
     assertSame(ModParticles.ENDER_TOTEM_PARTICLE, class_7923.field_41180.get(id("ender_totem_particle")));
   }
 
-  @Test // J2: model layer providers and the particle factory (renderer factories: RenderingTest)
+  @Test // model layer providers and the particle factory (renderer factories: RenderingTest)
   void clientInitRegistersLayersAndParticleFactory() {
     for (class_5601 layer : List.of(ModModelLayers.CYCLOPS_MAGE, ModModelLayers.PIGLIN_CYCLOPS, ModModelLayers.CYCLOPS_PYROMANCER,
         ModModelLayers.PYROMANCER_MINION, ModModelLayers.BASALT_CYCLOPS, ModModelLayers.END_CYCLOPS))
@@ -90,7 +90,7 @@ class BootTest {
     assertEquals(8, factory.getSprites().getTextures().size());
   }
 
-  @Test // J3
+  @Test
   void dataGenerationCallsTheEntrypointAndWritesNothing(@TempDir Path out) throws Exception {
     assertEquals(List.of(SavageCyclopesNetherDataGenerator.class.getName()), StandInLoader.runDataGenerators(new FabricDataGenerator(out)));
     try (var files = Files.list(out)) { assertEquals(0, files.count()); }

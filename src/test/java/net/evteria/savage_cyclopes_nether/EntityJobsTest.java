@@ -12,7 +12,7 @@ import net.evteria.savage_cyclopes_nether.entity.custom.PyromancerMinionEntity;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
-/** J8 mage, J9 pyromancer, J10 basalt, J11 piglin, J12 end cyclops, J13 pyromancer minion. */
+/** The mage, pyromancer, basalt, piglin, end cyclops and pyromancer minion. */
 class EntityJobsTest {
   private static <T extends class_1297> T spawn(class_1937 world, class_1299<T> type, double x) {
     T e = type.method_5883(world);

@@ -9,7 +9,7 @@ import net.evteria.savage_cyclopes_nether.item.ModItems;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
-/** J4 ender tome, J5 end totem, J7 ender knife. */
+/** The ender tome, end totem and ender knife. */
 class ItemJobsTest {
   /** A survival player in the world holding one of the item in its main hand. */
   private static class_1657 holder(class_1937 world, class_1792 item) {

@@ -14,7 +14,7 @@ import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
-/** J14: renderers built from the registered factories draw the mod's entities. */
+/** Renderers built from the registered factories draw the mod's entities. */
 class RenderingTest {
   final class_5617.class_5618 ctx = new class_5617.class_5618();
 

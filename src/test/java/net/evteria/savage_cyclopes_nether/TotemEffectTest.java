@@ -8,7 +8,7 @@ import net.evteria.savage_cyclopes_nether.particle.ModParticles;
 import net.minecraft.*;
 import org.junit.jupiter.api.Test;
 
-/** J6: the mixin applied to class_634 reacts to the totem's entity status 99. */
+/** The mixin applied to class_634 reacts to the totem's entity status 99. */
 class TotemEffectTest {
   @Test
   void statusNinetyNineShowsTheTotemAtTheEntity() {
