@@ -200,7 +200,7 @@ public class CyclopsPyromancerEntity extends class_1588 {
         // spell-look goal (1) outranks both.
         this.field_6201.method_6277(0, new class_1347(this));
         this.field_6201.method_6277(1, new LookAtTargetGoal());
-        this.field_6201.method_6277(2, new class_1338(this, class_1657.class, 8.0f, 0.6, 1.0));
+        this.field_6201.method_6277(2, new class_1338<>(this, class_1657.class, 8.0f, 0.6, 1.0));
         this.field_6201.method_6277(3, new CyclopsMageHealGoal(this));
         this.field_6201.method_6277(5, new CyclopsPyromancerSummonMinionGoal(this));
         this.field_6201.method_6277(8, new class_1379(this, 0.6));
